@@ -216,7 +216,7 @@ public final class RtspPlayerView implements f_2, J_2 {
         // Removing inside the loop raises no ConcurrentModificationException because a
         // CopyOnWriteArrayList iterator walks a snapshot. Entries match collector by identity and
         // get c set before removal.
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) ((l0.g_2) meter).b.a;
+        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) ((l0.g_2) meter).b.listeners;
         for (l0.c_2 entry : (CopyOnWriteArrayList<l0.c_2>) listeners) {
             if (entry.b == collector) {
                 entry.c = true;
