@@ -1,7 +1,5 @@
 package app.rtsp.player;
 
-import C2.i_2;
-
 import E0.G_2;
 
 import F1.I_2;
@@ -52,6 +50,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.e_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -74,7 +74,7 @@ public final class RtspPlayerView implements f_2, J_2 {
     public final Handler handler;
 
     public RtspPlayerView(@NotNull Context context, int viewId, @Nullable Map params) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewId = viewId;
         this.playerView = new G_2(context);
         // Main looper, so retries run on the main thread; sharing one handler lets b(), d and
@@ -319,7 +319,7 @@ public final class RtspPlayerView implements f_2, J_2 {
      */
     @Override
     public final void p(F_2 error) {
-        i_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         int errorCode = error.j;
         String codeName;
         switch (errorCode) {

@@ -1,7 +1,5 @@
 package app.rtsp.player;
 
-import C2.i_2;
-
 import android.content.Context;
 
 import f2.q_2;
@@ -11,6 +9,8 @@ import io.flutter.plugin.platform.g_2;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +18,7 @@ public final class RtspPlayerViewFactory extends g_2 {
     @NotNull
     @Override
     public final f_2 a(@NotNull Context context, int viewId, @Nullable Object args) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // args must be a Map or null; any other type throws ClassCastException here.
         Map params = (Map) args;
         RtspPlayerView view = new RtspPlayerView(context, viewId, params);

@@ -2,8 +2,6 @@ package app.rtsp.player;
 
 import B.c_2;
 
-import C2.i_2;
-
 import D0.k_2;
 
 import b2.a_2;
@@ -15,6 +13,8 @@ import f2.m_2;
 import f2.q_2;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,11 +28,11 @@ public final class RtspPlugin implements a_2, m_2 {
 
     @Override
     public final void b(@NotNull k_2 binding) {
-        i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         k_2 channel = this.channel;
         // If b runs before c, channel is still null and this branch always throws.
         if (channel == null) {
-            i_2.g("channel");
+            Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         } else {
             channel.u0((m_2) null);
@@ -42,7 +42,7 @@ public final class RtspPlugin implements a_2, m_2 {
 
     @Override
     public final void c(@NotNull k_2 flutterPluginBinding) {
-        i_2.e(flutterPluginBinding, "flutterPluginBinding");
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
 
         // Register factory
         RtspPlayerViewFactory factory = new RtspPlayerViewFactory(q_2.a);
@@ -58,7 +58,7 @@ public final class RtspPlugin implements a_2, m_2 {
 
     @Override
     public final void l(@NotNull c_2 call, @NotNull j_2 result) {
-        i_2.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
 
         Integer viewId = (Integer) call.p("viewId");
         if (viewId == null) {
@@ -73,7 +73,7 @@ public final class RtspPlugin implements a_2, m_2 {
             return;
         }
 
-        if (i_2.a((String) call.k, "clearBuffer")) {
+        if (Intrinsics.areEqual((String) call.k, "clearBuffer")) {
             // The literal is Long.MIN_VALUE + 1.
             player.player.f(player.player.q(), -9223372036854775807L, false);
             player.player.K(true);
