@@ -36,7 +36,7 @@ import android.os.Looper;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
+import androidx.media3.exoplayer.rtsp.RtspMediaSource;
 
 import g0.v_2;
 
@@ -146,7 +146,7 @@ public final class RtspPlayerView implements f_2, J_2 {
 
             x_2 mediaItem = new x_2("", new S.r_2(itemConfig), mediaItemFactory2, new t_2(liveConfigCopy), A_2.v, loadErrorHandlingPolicy);
 
-            RtspMediaSource$Factory factory = new RtspMediaSource$Factory();
+            RtspMediaSource.Factory factory = new RtspMediaSource.Factory();
             // With b set to true, the conditional below always picks new h_2().
             factory.b = true;
             // Throws NullPointerException if mediaItemFactory2 is null, before the media source is
