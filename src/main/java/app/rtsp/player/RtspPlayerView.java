@@ -238,7 +238,7 @@ public final class RtspPlayerView implements f_2, J_2 {
         a0.f_2 analytics = exoPlayer.q;
         V.v_2 analyticsHandler = analytics.q;
         V.a_2.i(analyticsHandler);
-        E0.e_2 releaseTask = new E0.e_2(4, analytics);
+        PlayerTask releaseTask = new PlayerTask(4, analytics);
         // The analytics release is posted to analyticsHandler rather than run inline.
         analyticsHandler.a.post(releaseTask);
         exoPlayer.h.a();
@@ -259,7 +259,7 @@ public final class RtspPlayerView implements f_2, J_2 {
     public final void scheduleReconnect() {
         this.handler.removeCallbacksAndMessages((Object) null);
         System.out.println("Retrying RTSP connection in 3 seconds...");
-        this.handler.postDelayed(new E0.e_2(7, this), 3000L);
+        this.handler.postDelayed(new PlayerTask(7, this), 3000L);
     }
 
     /**

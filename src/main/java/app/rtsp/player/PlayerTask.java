@@ -1,17 +1,15 @@
-package E0;
-
-import app.rtsp.player.RtspPlayerView;
+package app.rtsp.player;
 
 /**
  * One Runnable for several small lambdas, picked by which: 4 releases an analytics collector,
  * 7 is RtspPlayerView's reconnect, which loads the view's source again as its constructor does.
  */
-public final class e_2 implements Runnable {
+public final class PlayerTask implements Runnable {
 
     private final int which;
     private final Object target;
 
-    public e_2(int which, Object target) {
+    public PlayerTask(int which, Object target) {
         this.which = which;
         this.target = target;
     }
