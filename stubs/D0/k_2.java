@@ -6,8 +6,8 @@ import f2.m_2;
 
 public final class k_2 {
     // Binding role: the messenger and the platform-view registry. Channel role: l_3 is the messenger.
-    public final Object l_3;
-    public final Object m;
+    public final f_2 l_3;
+    public final io.flutter.plugin.platform.m_2 m;
     private final String name;
 
     public k_2(f_2 messenger, io.flutter.plugin.platform.m_2 registry) {
@@ -24,9 +24,9 @@ public final class k_2 {
 
     public void u0(m_2 handler) {
         if (handler == null) {
-            ((f_2) l_3).a.remove(name);
+            l_3.a.remove(name);
         } else {
-            ((f_2) l_3).a.put(name, handler);
+            l_3.a.put(name, handler);
         }
     }
 }

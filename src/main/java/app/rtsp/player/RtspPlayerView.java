@@ -2,7 +2,6 @@ package app.rtsp.player;
 
 import E0.G_2;
 
-import F1.I_2;
 import F1.W_2;
 
 import S.A_2;
@@ -44,8 +43,6 @@ import g1.h_2;
 
 import io.flutter.plugin.platform.f_2;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -121,9 +118,7 @@ public final class RtspPlayerView implements f_2, J_2 {
         String it = rtspUrlValue instanceof String ? (String) rtspUrlValue : null;
         if (it != null) {
             h_2 itemConfig = new h_2();
-            F1.G_2 listDefault = I_2.k;
             W_2 subtitles = W_2.n;
-            List emptyList = Collections.EMPTY_LIST;
             S.v_2 loadErrorHandlingPolicy = S.v_2.a;
 
             Uri uri = Uri.parse(it);
@@ -172,7 +167,7 @@ public final class RtspPlayerView implements f_2, J_2 {
     @Override
     public final void b() {
         // ✅ Clean up
-        this.handler.removeCallbacksAndMessages((Object) null);
+        this.handler.removeCallbacksAndMessages(null);
         this.player.F(this);
         // viewId is boxed to Integer, the same key type the factory stores and RtspPlugin looks
         // up.
@@ -183,7 +178,6 @@ public final class RtspPlayerView implements f_2, J_2 {
         // The identity hash is printed in hex; a hash of 255 appears as ff.
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exoPlayer)))
                 .append(" [AndroidXMedia3/1.3.1] [").append(V.A_2.e).append("] [");
-        HashSet infoSet = y.a;
         String info;
         // y.b is read holding the y.class monitor, the same lock static synchronized methods of y
         // take.
@@ -216,7 +210,7 @@ public final class RtspPlayerView implements f_2, J_2 {
         // Removing inside the loop raises no ConcurrentModificationException because a
         // CopyOnWriteArrayList iterator walks a snapshot. Entries match collector by identity and
         // get c set before removal.
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) ((l0.g_2) meter).b.listeners;
+        CopyOnWriteArrayList listeners = ((l0.g_2) meter).b.listeners;
         for (l0.c_2 entry : (CopyOnWriteArrayList<l0.c_2>) listeners) {
             if (entry.b == collector) {
                 entry.c = true;
@@ -257,7 +251,7 @@ public final class RtspPlayerView implements f_2, J_2 {
      * and IDLE at 1 s leave one retry due at 4 s.
      */
     public final void scheduleReconnect() {
-        this.handler.removeCallbacksAndMessages((Object) null);
+        this.handler.removeCallbacksAndMessages(null);
         System.out.println("Retrying RTSP connection in 3 seconds...");
         this.handler.postDelayed(new PlayerTask(7, this), 3000L);
     }
@@ -506,7 +500,7 @@ public final class RtspPlayerView implements f_2, J_2 {
             System.out.println("Player is READY. Video playing.");
             // Drops any retry an earlier error or IDLE queued, so a stream that recovered has none
             // pending.
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
         } else {
             System.out.println("Player state is IDLE. Assuming connection lost.");
             this.scheduleReconnect();

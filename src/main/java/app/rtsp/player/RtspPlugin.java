@@ -8,7 +8,6 @@ import b2.a_2;
 
 import e2.j_2;
 
-import f2.f_2;
 import f2.m_2;
 import f2.q_2;
 
@@ -35,7 +34,7 @@ public final class RtspPlugin implements a_2, m_2 {
             Intrinsics.throwUninitializedPropertyAccessException("channel");
             throw null;
         } else {
-            channel.u0((m_2) null);
+            channel.u0(null);
             PlayerRegistry.players.clear();
         }
     }
@@ -46,13 +45,13 @@ public final class RtspPlugin implements a_2, m_2 {
 
         // Register factory
         RtspPlayerViewFactory factory = new RtspPlayerViewFactory(q_2.a);
-        HashMap factories = (HashMap) ((io.flutter.plugin.platform.m_2) flutterPluginBinding.m).a;
+        HashMap factories = flutterPluginBinding.m.a;
         // An existing factory under this name is kept, not replaced.
         if (!factories.containsKey("rtsp_player_view")) {
             factories.put("rtsp_player_view", factory);
         }
 
-        this.channel = new k_2((f_2) flutterPluginBinding.l_3, "rtsp_player/command", 16);
+        this.channel = new k_2(flutterPluginBinding.l_3, "rtsp_player/command", 16);
         this.channel.u0(this);
     }
 
@@ -62,22 +61,22 @@ public final class RtspPlugin implements a_2, m_2 {
 
         Integer viewId = (Integer) call.p("viewId");
         if (viewId == null) {
-            result.a("INVALID_ARGS", "viewId is required", (Object) null);
+            result.a("INVALID_ARGS", "viewId is required", null);
             return;
         }
 
         // A command sent before the factory creates the view gets PLAYER_NOT_FOUND.
         RtspPlayerView player = (RtspPlayerView) PlayerRegistry.players.get(viewId);
         if (player == null) {
-            result.a("PLAYER_NOT_FOUND", "Player for viewId " + viewId + " not found", (Object) null);
+            result.a("PLAYER_NOT_FOUND", "Player for viewId " + viewId + " not found", null);
             return;
         }
 
-        if (Intrinsics.areEqual((String) call.k, "clearBuffer")) {
+        if (Intrinsics.areEqual(call.k, "clearBuffer")) {
             // The literal is Long.MIN_VALUE + 1.
             player.player.f(player.player.q(), -9223372036854775807L, false);
             player.player.K(true);
-            result.c((Object) null);
+            result.c(null);
         } else {
             result.b();
         }
