@@ -89,10 +89,10 @@ public final class RtspPlayerView implements f_2, J_2 {
         // minBufferMs 3 and maxBufferMs 30 appear in both.
         e_2 allocator = new e_2();
 
-        // ✅ Create LoadControl
+        // Create LoadControl
         Z.i_2 loadControl = new Z.i_2(allocator, 3, 30, 3, 3);
 
-        // ✅ Pass LoadControl to Builder
+        // Pass LoadControl to Builder
         m_2 builder = new m_2(context);
         V.a_2.h(!builder.s);
         // f must be assigned while builder.s is still false; s is set true right after, before the
@@ -101,17 +101,17 @@ public final class RtspPlayerView implements f_2, J_2 {
         V.a_2.h(!builder.s);
         builder.s = true;
 
-        // ✅ Build ExoPlayer
+        // Build ExoPlayer
         this.player = new z_2(builder);
         // Paired with player.F(this) in b(); both pass this view.
         this.player.l.a(this);
 
-        // ✅ Attach player to PlayerView
+        // Attach player to PlayerView
         this.playerView.setPlayer(this.player);
         // No on-screen controls; playback is driven only from code and the clearBuffer command.
         this.playerView.setUseController(false);
 
-        // ✅ Media source creation / playback
+        // Media source creation / playback
         Object rtspUrlValue = params != null ? params.get("rtspUrl") : null;
         // A missing or non-String rtspUrl leaves the view with no media loaded, and nothing is
         // logged or retried.
@@ -166,7 +166,7 @@ public final class RtspPlayerView implements f_2, J_2 {
      */
     @Override
     public final void b() {
-        // ✅ Clean up
+        // Clean up
         this.handler.removeCallbacksAndMessages(null);
         this.player.F(this);
         // viewId is boxed to Integer, the same key type the factory stores and RtspPlugin looks
