@@ -30,6 +30,7 @@ import a1.g_2;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
@@ -187,7 +188,7 @@ public final class RtspPlayerView implements f_2, J_2 {
         V.a_2.q("ExoPlayerImpl", builder.append(info).append("]").toString());
         exoPlayer.T();
         // N is released and cleared here only when V.A_2.a_3 is below 21.
-        if (V.A_2.a_3 < 21) {
+        if (V.A_2.a_3 < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack audioTrack = exoPlayer.N;
             if (audioTrack != null) {
                 audioTrack.release();
