@@ -116,13 +116,13 @@ public final class RtspPlayerView implements f_2, J_2 {
         Object rtspUrlValue = params != null ? params.get("rtspUrl") : null;
         // A missing or non-String rtspUrl leaves the view with no media loaded, and nothing is
         // logged or retried.
-        String it = rtspUrlValue instanceof String ? (String) rtspUrlValue : null;
-        if (it != null) {
+        String rtspUrl = rtspUrlValue instanceof String ? (String) rtspUrlValue : null;
+        if (rtspUrl != null) {
             h_2 itemConfig = new h_2();
             W_2 subtitles = W_2.n;
-            S.v_2 loadErrorHandlingPolicy = S.v_2.a;
+            S.v_2 requestMetadata = S.v_2.a;
 
-            Uri uri = Uri.parse(it);
+            Uri uri = Uri.parse(rtspUrl);
             s_2 liveConfigBuilder = new s_2();
 
             liveConfigBuilder.a = 3L;
@@ -138,16 +138,16 @@ public final class RtspPlayerView implements f_2, J_2 {
             liveConfigCopy.d = liveConfig.d;
             liveConfigCopy.e = liveConfig.e;
 
-            u mediaItemFactory2 = uri != null ? new u(uri, subtitles) : null;
+            u localConfiguration = uri != null ? new u(uri, subtitles) : null;
 
-            x_2 mediaItem = new x_2("", new S.r_2(itemConfig), mediaItemFactory2, new t_2(liveConfigCopy), A_2.v, loadErrorHandlingPolicy);
+            x_2 mediaItem = new x_2("", new S.r_2(itemConfig), localConfiguration, new t_2(liveConfigCopy), A_2.v, requestMetadata);
 
             RtspMediaSource.Factory factory = new RtspMediaSource.Factory();
             // With b set to true, the conditional below always picks new h_2().
             factory.b = true;
-            // Throws NullPointerException if mediaItemFactory2 is null, before the media source is
+            // Throws NullPointerException if localConfiguration is null, before the media source is
             // built.
-            mediaItemFactory2.getClass();
+            localConfiguration.getClass();
             this.mediaSource = new v_2(mediaItem, factory.b ? new h_2() : new g_2(17), factory.a);
             this.player.I(this.mediaSource);
             this.player.E();
